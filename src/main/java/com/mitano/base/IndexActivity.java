@@ -12,7 +12,7 @@ public class IndexActivity extends MainActivity {
         // initConfig runs first so these fields and saved values are already set when
         // super.onCreate runs.
         super.onCreate(savedInstanceState);
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
 
@@ -56,7 +56,7 @@ public class IndexActivity extends MainActivity {
     /**
      * 初始化引导页背景
      */
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
         setImageView(true, 10);
         this.getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
