@@ -58,7 +58,7 @@ public class IndexActivity extends MainActivity {
      */
     private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
-        setImageView(true, 10);
+        setImageView(true, BuildConfig.ROUND_RADIUS);
         this.getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
     }
 
@@ -66,8 +66,7 @@ public class IndexActivity extends MainActivity {
      * 获取配置
      */
     private void initConfig(){
-        // Same value as BuildConfig.USERID; keep the two in step.
-        userId = 109;
+        userId = BuildConfig.USERID;
 
         saveInt(this,"user_code",userId);
 
